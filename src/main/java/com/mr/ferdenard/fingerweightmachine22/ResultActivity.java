@@ -71,7 +71,7 @@ public class ResultActivity extends Activity implements View.OnClickListener{
 		editor.startAnimation(zoom);
 		
 		Adsmanager ads = new Adsmanager(getBaseContext(),ResultActivity.this);
-		ads.showBanner();
+		set.addView(true, ads.showBanner());
 		ads.showAdmobIntertitial();
 		
 		setContentView(mainLayout);
