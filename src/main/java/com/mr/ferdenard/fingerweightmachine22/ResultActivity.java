@@ -139,7 +139,7 @@ public class ResultActivity extends Activity implements View.OnClickListener{
 
 	@Override
 	public void onBackPressed() {
-		Intent intent = new Intent(new Intent(getBaseContext(), MainActivity.class));
+		Intent intent = new Intent(getBaseContext(), MainActivity.class);
 		intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 		startActivity(intent);
 		this.finish();
