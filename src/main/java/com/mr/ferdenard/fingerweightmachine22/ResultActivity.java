@@ -22,7 +22,7 @@ public class ResultActivity extends Activity implements View.OnClickListener{
 
 	SetLayout set;
 	Button retry,rateus,editor,age_scanner;
-	TextView loveText;
+	TextView weightView;
 	ImageView google;
 	
 	/**
@@ -46,7 +46,7 @@ public class ResultActivity extends Activity implements View.OnClickListener{
 		editor = set.createButton(404, 748, 283, 322, R.drawable.editor, EDITOR_ID);
 		google = set.createImageView(309, 1078, 133,41, R.drawable.google);
 		
-		loveText = set.createTextView(274, 248, 150f, "#000000","digital.ttf");
+		weightView = set.createTextView(274, 248, 150f, "#000000","digital.ttf");
 		
 		//modify the font size
 		String weightText = MainActivity.weight+"kg";
@@ -56,7 +56,7 @@ public class ResultActivity extends Activity implements View.OnClickListener{
 		// setSpan throws.
 		mSpanComplete.setSpan(new RelativeSizeSpan(0.7f), 2, 4, 0);
 		
-		loveText.setText(mSpanComplete);
+		weightView.setText(mSpanComplete);
 		
 		//set onclick listener
 		retry.setOnClickListener(this);

@@ -58,7 +58,7 @@ public class AppTest {
 	public void result() {
 		MainActivity.weight = 57;
 		ResultActivity a = Robolectric.buildActivity(ResultActivity.class).setup().get();
-		Spanned text = (Spanned) a.loveText.getText();
+		Spanned text = (Spanned) a.weightView.getText();
 		assertEquals("57kg", text.toString());
 		RelativeSizeSpan span = text.getSpans(0, 4, RelativeSizeSpan.class)[0];
 		assertEquals(2, text.getSpanStart(span));
